@@ -8,9 +8,9 @@ import android.view.View
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
 import com.google.gson.internal.ObjectConstructor
-import f3.ComponentContainer
-import f3.ComponentFactory
 import java.util.ArrayDeque
 import java.util.Locale
 import kotlin.math.max
@@ -29,7 +29,7 @@ import w2.ShapePath
  */
 open class StyleableIds() :
     ObjectConstructor<Any>,
-    ComponentFactory,
+    ComponentFactory<Any?>,
     Continuation<Any?, Any?>,
     ViewCallback,
     LocaleProvider {

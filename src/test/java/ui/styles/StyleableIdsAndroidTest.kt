@@ -5,7 +5,8 @@ import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.content.Context
 import com.google.firebase.analytics.connector.internal.AnalyticsConnector
-import f3.ComponentContainer
+import com.google.firebase.components.Component
+import com.google.firebase.components.ComponentRuntime
 import java.lang.reflect.Modifier
 import lucky.kkdc.match.jdb.R
 import org.junit.Assert.assertEquals
@@ -49,9 +50,9 @@ class StyleableIdsAndroidTest {
 
     @Test
     fun createBuildsTheConnectorFromTheContainersContext() {
-        val container = object : ComponentContainer {
-            override fun <T> get(type: Class<T>): T = type.cast(context)!!
-        }
+        val container = ComponentRuntime.builder(Runnable::run)
+            .addComponent(Component.of(context, Context::class.java))
+            .build()
         val connector = StyleableIds().create(container) as AnalyticsConnector
         assertSame(context, connector.context)
     }

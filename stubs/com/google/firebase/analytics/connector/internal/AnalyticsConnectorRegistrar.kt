@@ -2,7 +2,7 @@
 package com.google.firebase.analytics.connector.internal
 
 import android.content.Context
-import f3.ComponentContainer
+import com.google.firebase.components.ComponentContainer
 
 /**
  * The analytics connector, bound to the Context that it reports from.
