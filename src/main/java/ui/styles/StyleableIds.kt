@@ -7,6 +7,7 @@ import android.animation.ValueAnimator
 import android.view.View
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
+import com.google.android.material.shape.ShapePath
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.ComponentFactory
@@ -21,7 +22,6 @@ import t.ConstraintAnchor
 import t.ConstraintWidget
 import t.ConstraintWidgetContainer
 import t4.SegmentedBytes
-import w2.ShapePath
 
 /**
  * Styleable attribute arrays of the app's widgets, together with small shared
