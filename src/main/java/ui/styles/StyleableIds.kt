@@ -18,7 +18,6 @@ import kotlin.math.max
 import l0.ViewCallback
 import lucky.kkdc.match.jdb.R.attr
 import r.LinearSystem
-import t.ConstraintAnchor
 import t.ConstraintWidget
 import t.ConstraintWidgetContainer
 import t4.SegmentedBytes
@@ -843,29 +842,26 @@ fun measureHorizontal(
     // unresolved (-1) rather than keeping an older value.
     constraintWidget.horizontalResolution = -1
     constraintWidget.verticalResolution = -1
-    val containerBehaviors: IntArray = constraintWidgetContainer.dimensionBehaviors
-    val widgetBehaviors: IntArray = constraintWidget.dimensionBehaviors
+    val containerBehaviors = constraintWidgetContainer.dimensionBehaviors
+    val widgetBehaviors = constraintWidget.dimensionBehaviors
     // Index 0 is the horizontal axis and index 1 the vertical one. An axis is pinned only when the
     // widget's behaviour is 4 and the container's is not 2.
     if (containerBehaviors[0] != 2 && widgetBehaviors[0] == 4) {
-        val leftAnchor: ConstraintAnchor = constraintWidget.left
-        val leftEdge: Int = leftAnchor.margin
+        val leftEdge = constraintWidget.left.margin
         // The right edge is measured from the container's left. For a container width of 100 with
         // margins 10 and 20, the widget spans 10..80.
-        val rightEdge: Int = constraintWidgetContainer.getWidth() - constraintWidget.right.margin
-        val startAnchor: ConstraintAnchor = constraintWidget.left
+        val rightEdge = constraintWidgetContainer.getWidth() - constraintWidget.right.margin
         // Solver variables must exist on both anchors before the equalities below read
         // solverVariable from them.
-        startAnchor.solverVariable = system.createObjectVariable(startAnchor)
-        val endAnchor: ConstraintAnchor = constraintWidget.right
-        endAnchor.solverVariable = system.createObjectVariable(endAnchor)
+        constraintWidget.left.solverVariable = system.createObjectVariable(constraintWidget.left)
+        constraintWidget.right.solverVariable = system.createObjectVariable(constraintWidget.right)
         system.addEquality(constraintWidget.left.solverVariable, leftEdge)
         system.addEquality(constraintWidget.right.solverVariable, rightEdge)
         constraintWidget.horizontalResolution = 2
         constraintWidget.x = leftEdge
-        val newWidth: Int = rightEdge - leftEdge
+        val newWidth = rightEdge - leftEdge
         constraintWidget.measuredWidth = newWidth
-        val minWidth: Int = constraintWidget.minWidth
+        val minWidth = constraintWidget.minWidth
         // Only the measured width is raised to the minimum. x and the two solver equalities keep
         // the margin-based edges. With a span of 70 and minWidth 90, measuredWidth becomes 90
         // while right is still fixed at 80.
@@ -873,29 +869,24 @@ fun measureHorizontal(
             constraintWidget.measuredWidth = minWidth
         }
     }
-    if (constraintWidgetContainer.dimensionBehaviors[1] != 2 && widgetBehaviors[1] == 4) {
-        val topAnchor: ConstraintAnchor = constraintWidget.top
-        val topEdge: Int = topAnchor.margin
-        val bottomEdge: Int = constraintWidgetContainer.getHeight() - constraintWidget.bottom.margin
-        val startAnchor: ConstraintAnchor = constraintWidget.top
-        startAnchor.solverVariable = system.createObjectVariable(startAnchor)
-        val endAnchor: ConstraintAnchor = constraintWidget.bottom
-        endAnchor.solverVariable = system.createObjectVariable(endAnchor)
+    if (containerBehaviors[1] != 2 && widgetBehaviors[1] == 4) {
+        val topEdge = constraintWidget.top.margin
+        val bottomEdge = constraintWidgetContainer.getHeight() - constraintWidget.bottom.margin
+        constraintWidget.top.solverVariable = system.createObjectVariable(constraintWidget.top)
+        constraintWidget.bottom.solverVariable = system.createObjectVariable(constraintWidget.bottom)
         system.addEquality(constraintWidget.top.solverVariable, topEdge)
         system.addEquality(constraintWidget.bottom.solverVariable, bottomEdge)
-        // The baseline is pinned as well when the widget has a positive baseline distance or its
-        // visibility is 8. It sits baselineDistance below the top edge, e.g. top 12 and distance
-        // 30 give 42.
-        if (constraintWidget.baselineDistance > 0 || constraintWidget.visibility == 8) {
-            val baselineAnchor: ConstraintAnchor = constraintWidget.baseline
-            baselineAnchor.solverVariable = system.createObjectVariable(baselineAnchor)
+        // The baseline is pinned as well when the widget has a positive baseline distance or is
+        // gone. It sits baselineDistance below the top edge, e.g. top 12 and distance 30 give 42.
+        if (constraintWidget.baselineDistance > 0 || constraintWidget.visibility == View.GONE) {
+            constraintWidget.baseline.solverVariable = system.createObjectVariable(constraintWidget.baseline)
             system.addEquality(constraintWidget.baseline.solverVariable, topEdge + constraintWidget.baselineDistance)
         }
         constraintWidget.verticalResolution = 2
         constraintWidget.y = topEdge
-        val newHeight: Int = bottomEdge - topEdge
+        val newHeight = bottomEdge - topEdge
         constraintWidget.measuredHeight = newHeight
-        val minHeight: Int = constraintWidget.minHeight
+        val minHeight = constraintWidget.minHeight
         // As with the width, only measuredHeight is raised. y and the top and bottom equalities
         // stay at the margin-based edges.
         if (newHeight < minHeight) {
@@ -913,18 +904,17 @@ fun measureHorizontal(
 @JvmStatic
 fun findSegment(byteString: SegmentedBytes, pos: Int): Int {
     var mid: Int
-    val segments: Array<ByteArray> = byteString.segments
-    val directory: IntArray = byteString.directory
+    val directory = byteString.directory
     // The search looks for pos + 1, so a directory entry equal to pos + 1 matches exactly.
-    val key: Int = pos + 1
+    val key = pos + 1
     var low = 0
     // Only the first segments.size entries of the directory are searched.
-    var high: Int = segments.size - 1
+    var high = byteString.segments.size - 1
     while (low <= high) {
         // ushr is an infix call with lower precedence than +, so this is (low + high) ushr 1. The
         // unsigned shift keeps mid non-negative even if the sum overflows.
         mid = low + high ushr 1
-        val midValue: Int = directory.get(mid)
+        val midValue = directory[mid]
         if (midValue < key) {
             low = mid + 1
         } else {
@@ -963,7 +953,7 @@ fun rangeEquals(aOffset: Int, bOffset: Int, byteCount: Int, a: ByteArray, b: Byt
     // ArrayIndexOutOfBoundsException, and a byteCount of zero or less returns true without reading
     // anything.
     for (index in 0..<byteCount) {
-        if (a.get(aOffset + index) != b.get(bOffset + index)) {
+        if (a[aOffset + index] != b[bOffset + index]) {
             return false
         }
     }
@@ -1045,8 +1035,7 @@ fun toHex(b: Byte): String {
     // Infix shr and and share precedence and group left to right, so this is (b shr 4) and 0xf.
     // The mask removes the sign extension of negative bytes: byte -1 gives "ff", and 0x3A gives
     // "3a".
-    val chars = charArrayOf(hexDigits[b.toInt() shr 4 and 0xf], hexDigits[b.toInt() and 0xf])
-    return String(chars)
+    return String(charArrayOf(hexDigits[b.toInt() shr 4 and 0xf], hexDigits[b.toInt() and 0xf]))
 }
     @JvmField
     val recyclerView = intArrayOf(
