@@ -1013,8 +1013,8 @@ fun playTogetherWithLongest(
     for (animator in list) {
         // An animator's end time counts its start delay too. A 100 ms delay before a 300 ms run
         // ends at 400.
-        val animationOffset = animator.startDelay + animator.duration
-        longestDuration = max(longestDuration, animationOffset)
+        val endTime = animator.startDelay + animator.duration
+        longestDuration = max(longestDuration, endTime)
     }
     // An int animator from 0 to 0 changes nothing visible. It only makes the set last at least as
     // long as the longest entry. An empty list gives it a duration of 0.
